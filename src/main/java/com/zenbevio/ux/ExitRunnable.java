@@ -1,0 +1,8 @@
+package com.zenbevio.ux;
+
+final class ExitRunnable implements Runnable {
+    @Override
+    public void run() {
+        System.exit(0);
+    }
+}

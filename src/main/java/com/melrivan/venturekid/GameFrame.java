@@ -101,6 +101,9 @@ public class GameFrame extends FrameLayout {
     private static final int
             WsDirectionRight = 1 << 0,
             WsDirectionLeft  = 1 << 1,
+            WsButtonA        = 1 << 2,
+            WsButtonB        = 1 << 3,
+            WsButtonC        = 1 << 4,
             WsScreenB        = 1 << 6, // LEFT  B
             WsScreenX        = 1 << 7, // RIGHT X
             WsTouch          = 1 << 16;
@@ -112,6 +115,7 @@ public class GameFrame extends FrameLayout {
 
     // mapping
     char[] ScreenButtons = {
+            WsDirectionLeft, WsDirectionRight, WsButtonA, WsButtonB, WsButtonC
     };
 
     @Override

@@ -5,7 +5,7 @@ import android.app.Application;
 public class VentureKid extends Application {
     @Override
     public void onCreate() {
-        System.loadLibrary("");
+        System.loadLibrary("venturekid");
         super.onCreate();
     }
 }

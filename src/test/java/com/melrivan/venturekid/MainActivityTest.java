@@ -31,9 +31,12 @@ public class MainActivityTest {
         return (GameFrame) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
-    // A created (not resumed) activity's GameFrame, laid out at w x h
-    static GameFrame layOut(int w, int h) {
-        GameFrame frame = frameOf(Robolectric.buildActivity(MainActivity.class).create().get());
+    // A created (not resumed) activity's GameFrame
+    static GameFrame newFrame() {
+        return frameOf(Robolectric.buildActivity(MainActivity.class).create().get());
+    }
+
+    static GameFrame layOut(GameFrame frame, int w, int h) {
         frame.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
         frame.layout(0, 0, w, h);
@@ -68,13 +71,13 @@ public class MainActivityTest {
 
     @Test
     public void gameViewIs16By9AndCentred() {
-        GameFrame wide = layOut(1600, 600);
+        GameFrame wide = layOut(newFrame(), 1600, 600);
         View view = wide.gameView;
         assertEquals(1066, view.getWidth());
         assertEquals(600, view.getHeight());
         assertEquals(267, view.getLeft());
 
-        GameFrame tall = layOut(600, 1600);
+        GameFrame tall = layOut(newFrame(), 600, 1600);
         view = tall.gameView;
         assertEquals(600, view.getWidth());
         assertEquals(337, view.getHeight());
@@ -82,9 +85,7 @@ public class MainActivityTest {
 
         tall.gameView.isFullscreen = true;
         tall.gameView.requestLayout();
-        tall.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        tall.layout(0, 0, 600, 1600);
+        layOut(tall, 600, 1600);
         assertEquals(1600, view.getHeight());
         assertEquals(0, view.getTop());
     }
@@ -97,7 +98,7 @@ public class MainActivityTest {
     @Test
     public void touchesMapToButtons() {
         // 1024 px wide: x * 64 in normalized units; the lower half's regions start at 0, 205, 410, 615, 820 px
-        GameFrame frame = layOut(1024, 1024);
+        GameFrame frame = layOut(newFrame(), 1024, 1024);
         assertEquals(SCREEN_B | TOUCH, touch(frame, MotionEvent.ACTION_DOWN, 100, 100));
         assertEquals(0, touch(frame, MotionEvent.ACTION_UP, 100, 100));
         assertEquals(SCREEN_X | TOUCH, touch(frame, MotionEvent.ACTION_DOWN, 900, 100));

@@ -125,7 +125,7 @@ public class GameFrame extends FrameLayout {
             SetFrameInfo(gameView.getLeft(), gameView.getTop(), r - l, b - t);
     }
 
-    public native void SetFrameInfo(int x, int y, int c, int d);
+    public native void SetFrameInfo(int x, int y, int width, int height);
 
     public native void SetTouchInput(int input, int x, int y);
 }

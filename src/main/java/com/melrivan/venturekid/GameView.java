@@ -11,15 +11,15 @@ public class GameView extends SurfaceView {
     public boolean isFullscreen;
 
     @Override
-    public void onMeasure(int w, int h) {
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         if (isFullscreen) {
-            super.onMeasure(w, h);
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
             return;
         }
-        int mw = w & 0x3fff_ffff;
-        int mh = h & 0x3fff_ffff;
+        int mw = widthMeasureSpec & 0x3fff_ffff;
+        int mh = heightMeasureSpec & 0x3fff_ffff;
         int w9 = mw * 9, h16 = mh * 16;
-        if (w9 > h16 || w == 0) { // wide
+        if (w9 > h16 || widthMeasureSpec == 0) { // wide
             setMeasuredDimension(h16 / 9, mh);
         } else { // tall
             setMeasuredDimension(mw, w9 / 16);

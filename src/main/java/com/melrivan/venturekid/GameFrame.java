@@ -15,7 +15,7 @@ public class GameFrame extends FrameLayout {
     @Override
     public boolean onTouchEvent(MotionEvent evt) {
         int pi, pid;
-        byte type = (byte) (pi = evt.getAction()); pi >>>= 8;
+        byte type = (byte) (pi = evt.getAction()); pi >>>= MotionEvent.ACTION_POINTER_INDEX_SHIFT;
         switch (type) {
             case MotionEvent.ACTION_DOWN:
             case MotionEvent.ACTION_POINTER_DOWN:

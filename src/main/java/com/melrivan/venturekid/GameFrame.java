@@ -46,12 +46,10 @@ public class GameFrame extends FrameLayout {
                 }
                 if (type == MotionEvent.ACTION_POINTER_DOWN || type == MotionEvent.ACTION_DOWN) { touchId = pid; isDown = true; }
             }
-            int viewW = getWidth();
-            int viewH = getHeight();
             int px = (int) evt.getX(p);
             int py = (int) evt.getY(p);
-            int ax = (px << 16) / viewW; // Normalized coordinate (0..0x10000)
-            int ay = (py << 16) / viewH; // ditto
+            int ax = (px << 16) / getWidth(); // Normalized coordinate (0..0x10000)
+            int ay = (py << 16) / getHeight(); // ditto
 
             if (pid == touchId) {
                 sw |= WsTouch;
@@ -72,15 +70,13 @@ public class GameFrame extends FrameLayout {
 
             if (ay < 0x8000) {
                 // Upper half: left or right side
-                boolean isB = ax < 0x8000;
-                sw |= isB ? WsScreenB : WsScreenX;
+                sw |= ax < 0x8000 ? WsScreenB : WsScreenX;
                 continue;
             }
 
-            int[] sbx = MainActivity.screenButtonX;
             int b = 0;
             for (; b < 4; b++) {
-                if (ax < sbx[b]) break;
+                if (ax < MainActivity.screenButtonX[b]) break;
             }
             int w = ScreenButtons[b];
             if (b < 2) {
